@@ -1,0 +1,189 @@
+package com.torteren.updater.phoneupdater.Ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.c_2;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.g_2;
+
+import ads.AdConfig;
+import ads.FullScreenCallback;
+
+import com.google.android.gms.common.internal.b_2;
+import com.torteren.updater.phoneupdater.main_in_App;
+
+import h2.k_2;
+
+import app.dialog.bo;
+import app.dialog.co;
+import app.dialog.fl;
+import app.dialog.gl;
+import app.dialog.ix;
+import app.dialog.ll;
+import app.dialog.ng;
+import app.dialog.om;
+import app.dialog.ql;
+import app.dialog.sl;
+import app.dialog.ul;
+
+import j2.a_2;
+
+import java.util.Date;
+import java.util.Objects;
+
+import x0.d_2;
+import x0.r_2;
+
+/** Prefetches App Open Ads. */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d_2 {
+
+  public a_2 appOpenAd = null;
+
+
+  public Activity currentActivity;
+
+
+  public final main_in_App app;
+
+  public a_2.a_3 loadCallback;
+
+
+  /**
+   * Activity callbacks keep currentActivity pointing at the last started or resumed activity.
+   */
+  public AppOpenManager(main_in_App app) {
+    this.app = app;
+    this.app.registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) this);
+    g_2.m.j.a(this);
+  }
+  public void loadAd() {
+
+    // While a fresh ad is held, nothing is requested, so at most one ad is cached.
+    if (isAdAvailable()) {
+      return;
+    }
+
+    loadCallback =
+            new a_2.a_3() {
+              @Override
+              public void b(a_2 ad) {
+                // The time is recorded here so that isAdAvailable can expire the ad.
+                AppOpenManager.this.appOpenAd = (a_2) ad;
+                AppOpenManager.this.loadTime = (new Date()).getTime();
+                Log.e("TAG", "onAdLoaded: " );
+              }
+
+              @Override
+              public void a(k_2 loadAdError) {
+                Log.e("TAG", "onAdFailedToLoad: "+loadAdError );
+              }
+            };
+
+    bo configBuilder = new bo();
+    configBuilder.d.add("YOUR_TEST_DEVICE_ID");
+    co requestConfigura = new co(configBuilder);
+
+    Context context = app;
+    String adUnitId = AdConfig.APP_OPEN_AD_UNIT_ID;
+      a_2.a_3 loadCallback = this.loadCallback;
+      b_2.e(context, "Context cannot be null.");
+      b_2.e(adUnitId, "adUnitId cannot be null.");
+      ix adRequest = new ix();
+      fl orientation = fl.a;
+      try {
+          gl adSize = gl.d();
+          sl clientApi = ul.f.b;
+          Objects.requireNonNull(clientApi);
+          om adManager = (om) new ql(clientApi, context, adSize, adUnitId, adRequest, 1).d(context, false);
+          // With a null manager no request is sent, and the callback never fires.
+          if (adManager != null) {
+              adManager.H3(new ll(1));
+              adManager.R0(new ng(loadCallback, adUnitId));
+              adManager.U(orientation.a(context, requestConfigura));
+          }
+      } catch (RemoteException e) {
+          r_2.l("#007 Could not call remote method.", e);
+      }
+  }
+
+  /**
+   * Epoch milliseconds, 0 until the first load. 14400000 ms = 4 h × 3600 s × 1000 ms.
+   */
+  public long loadTime = 0;
+
+
+
+  /** Check if ad exists and can be shown. */
+  public boolean isAdAvailable() {
+    // A loaded ad stays usable for four hours.
+    return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+  }
+
+  @f_2(c_2.b_2.ON_START)
+  public void onStart() {
+
+    // When no ad can be shown, a load starts so that a later start has one ready.
+    if (!isShowingAd && isAdAvailable()  ) {
+      Log.d("AppOpenManager", "Will show ad.");
+      FullScreenCallback fullScreenContentCallback =
+              new FullScreenCallback(this);
+
+      appOpenAd.a(fullScreenContentCallback);
+      // Shown on the activity last recorded by onActivityStarted or onActivityResumed.
+      appOpenAd.b(currentActivity);
+    } else {
+      Log.d("AppOpenManager", "Can not show ad.");
+      loadAd();
+    }
+    Log.d("AppOpenManager", "onStart");
+  }
+
+  public static boolean isShowingAd = false;
+
+
+
+    @Override
+    public void onActivityCreated(android.app.Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(android.app.Activity activity) {
+      currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityResumed(android.app.Activity activity) {
+      currentActivity = activity;
+
+    }
+
+    @Override
+    public void onActivityPaused(android.app.Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(android.app.Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(android.app.Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(android.app.Activity activity) {
+      // Cleared when any activity is destroyed, even one that was no longer current.
+      currentActivity = null;
+
+    }
+
+  }

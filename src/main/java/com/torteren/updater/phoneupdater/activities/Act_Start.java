@@ -1,0 +1,221 @@
+package com.torteren.updater.phoneupdater.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import adapters.MenuAdapter;
+
+import ads.BannerAd;
+import ads.Navigator;
+
+import app.ui.base.LocaleBaseActivity;
+
+import com.google.android.material.navigation.NavigationView;
+import com.torteren.updater.phoneupdater.R;
+import com.torteren.updater.phoneupdater.main_in_App;
+import com.skyfishjy.library.RippleBackground;
+
+import app.dialog.js1;
+
+import i.f_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Objects;
+
+import models.MenuEntry;
+
+/**
+ * Home screen with a banner, a permission request, the menu and the drawer. Its buttons store the
+ * list mode before opening All_Apps_raw.
+ */
+public class Act_Start extends LocaleBaseActivity
+    implements NavigationView.a_2 {
+
+  public com.torteren.updater.phoneupdater.main_in_App app;
+  public Navigator navigator;
+  public js1 menuAdapter;
+
+  @Override
+  public void onBackPressed() {
+    j.a();
+    // Finishes this activity and the ones below it in the task with the same affinity.
+    finishAffinity();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    int i = 2;
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.act_main);
+
+      RelativeLayout middleBannerAdContainer = (RelativeLayout) findViewById(R.id.adMobView11);
+
+      BannerAd bannerAd = new BannerAd(Act_Start.this, middleBannerAdContainer);
+      bannerAd.load();
+
+    this.navigator = new Navigator(this);
+    if (d0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") + d0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        String[] strArr = new String[i];
+        strArr[0] = "android.permission.READ_EXTERNAL_STORAGE";
+        strArr[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
+        int compatFlag = c0.c_2.b;
+        // An empty permission name throws IllegalArgumentException before anything is requested.
+        for (int i2 = 0; i2 < 2; i2++) {
+            if (TextUtils.isEmpty(strArr[i2])) {
+                StringBuilder stringBuilder = new StringBuilder("Permission request for permissions ");
+                stringBuilder.append(Arrays.toString(strArr));
+                stringBuilder.append(" must not contain null or empty values");
+                throw new IllegalArgumentException(stringBuilder.toString());
+            }
+        }
+        // Activity.requestPermissions exists from API 23. Older versions post a runnable to the
+        // main looper instead.
+        if (Build.VERSION.SDK_INT >= 23) {
+            requestPermissions(strArr, 1);
+        } else {
+            new Handler(Looper.getMainLooper()).post(new c0.a_2(strArr, this, 1));
+        }
+    } else {
+      Intent intent = new Intent(this, Act_Start.class);
+      // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top
+      // gets onNewIntent instead of a new copy.
+      intent.addFlags(536870912);
+      startActivity(intent);
+    }
+    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    u(toolbar);
+    AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
+    AnimationUtils.loadAnimation(this, R.anim.zoomin);
+    AnimationUtils.loadAnimation(this, R.anim.zoomout);
+    this.app = main_in_App.getInstance();
+
+      this.menuAdapter = new js1(this);
+      js1 menu = this.menuAdapter;
+      if (menu == null) {
+          throw null;
+      }
+      ArrayList<MenuEntry> arrayList = new ArrayList<>();
+
+
+      // Ids run 1 to 6 in display order, and entries 4 and 5 share the device icon.
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 1;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_update);
+      ((MenuEntry) menu.f).title = "User App Update";
+      arrayList.add((MenuEntry) menu.f);
+
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 2;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_system);
+      ((MenuEntry) menu.f).title = "System App Update";
+      arrayList.add((MenuEntry) menu.f);
+
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 3;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_delete);
+      ((MenuEntry) menu.f).title = "Un-install App";
+      arrayList.add((MenuEntry) menu.f);
+
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 4;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_device);
+      ((MenuEntry) menu.f).title = "Phone Update";
+      arrayList.add((MenuEntry) menu.f);
+
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 5;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_device);
+      ((MenuEntry) menu.f).title = "Permission Manager";
+      arrayList.add((MenuEntry) menu.f);
+
+
+      menu.f = new MenuEntry();
+      ((MenuEntry) menu.f).id = 6;
+      ((MenuEntry) menu.f).icon = String.valueOf(R.mipmap.icon_folder);
+      ((MenuEntry) menu.f).title = "Clear Empty Folder";
+      arrayList.add((MenuEntry) menu.f);
+
+    new MenuAdapter(this, arrayList);
+    ((RippleBackground) findViewById(R.id.content_header)).a();
+    DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+      g.c_2 toggle = new g.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+
+      Objects.requireNonNull(drawer);
+      // The listener list is created on first use, then the toggle is added to it.
+      if (drawer.w == null) {
+          drawer.w = new ArrayList<>();
+      }
+      drawer.w.add(toggle);
+
+      // Sync the toggle indicator with the current state of the start drawer.
+      DrawerLayout toggleDrawer = toggle.b;
+      // 8388611 is 0x800003, Gravity.START: RELATIVE_LAYOUT_DIRECTION (0x800000) | LEFT (0x3).
+      View startDrawer = toggleDrawer.e(8388611);
+      // Position 1.0 when the start drawer is open, 0.0 otherwise.
+      toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
+      f_2 arrowDrawable = toggle.c;
+      DrawerLayout stateDrawer = toggle.b;
+      View drawerView = stateDrawer.e(8388611);
+      int description = (drawerView != null ? stateDrawer.n(drawerView) : false) ? toggle.e : toggle.d;
+      // The flag stays set, so this warning is logged at most once per toggle.
+      if (!toggle.f && !toggle.a.b()) {
+          Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+          toggle.f = true;
+      }
+      toggle.a.a(arrowDrawable, description);
+
+
+      ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+  }
+
+  public void click_remove2(View view) {
+    // Mode 3: All_Apps_raw lists user apps and uninstalls the one tapped.
+    this.app.setSelectedActivity(3);
+    this.navigator.open(new Intent(this, All_Apps_raw.class));
+  }
+
+  public void find_apps(View view) {
+      // Nothing happens when no network is available.
+      if(isNetworkAvailable()){
+          this.navigator.open(new Intent(this, Show_Version.class));
+      }
+
+  }
+
+  public void new_verson_live(View view) {
+    // Opens the system device-info screen with request code 0.
+    startActivityForResult(new Intent("android.settings.DEVICE_INFO_SETTINGS"), 0);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+  }
+
+  public void run_public(View view) {
+    // Mode 1: user apps, and a tap opens Set_menu.
+    this.app.setSelectedActivity(1);
+    this.navigator.open(new Intent(this, All_Apps_raw.class));
+  }
+
+  public void run_system(View view) {
+    // Mode 2: system apps, and a tap opens Set_menu.
+    this.app.setSelectedActivity(2);
+    this.navigator.open(new Intent(this, All_Apps_raw.class));
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.torteren.updater.phoneupdater.activities;
+
+import android.os.Bundle;
+
+import com.torteren.updater.phoneupdater.R;
+
+import g.j_2;
+
+public class Privacy extends j_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy);
+
+    }
+
+    /**
+     * Back skips super, so the default finish does not happen here.
+     */
+    @Override
+    public void onBackPressed() {
+        j.a();
+    }
+
+}
