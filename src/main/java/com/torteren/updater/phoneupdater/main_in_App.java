@@ -26,7 +26,7 @@ import m2.c_2;
 
 import p2.n_2;
 
-import s4.h_2;
+import json.JsonConverter;
 
 import x0.r_2;
 
@@ -35,7 +35,7 @@ import x0.r_2;
  * fields, and the platform runs it before any activity, so activities can read them.
  */
 public class main_in_App extends Application {
-    public h_2 helper = new h_2();
+    public JsonConverter jsonConverter = new JsonConverter();
     public static SharedPreferences.Editor editor;
     public static SharedPreferences preferences;
     public static main_in_App instance = null;

@@ -7,8 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
@@ -147,7 +149,7 @@ public class Act_Start extends LocaleBaseActivity
       ((MenuEntry) menu.f).title = "Clear Empty Folder";
       arrayList.add((MenuEntry) menu.f);
 
-    new MenuAdapter(this, arrayList);
+    ((ListView) findViewById(R.id.menuList)).setAdapter(new MenuAdapter(this, arrayList));
     ((RippleBackground) findViewById(R.id.content_header)).a();
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
@@ -179,6 +181,13 @@ public class Act_Start extends LocaleBaseActivity
 
 
       ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
+  }
+
+  @Override
+  public boolean a(MenuItem item) {
+    // The drawer's only item is the privacy policy.
+    startActivity(new Intent(this, Privacy.class));
+    return true;
   }
 
   public void click_remove2(View view) {

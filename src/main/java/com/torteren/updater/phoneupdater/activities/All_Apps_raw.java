@@ -24,7 +24,7 @@ import app.ui.base.LocaleBaseActivity;
 import com.torteren.updater.phoneupdater.R;
 import com.torteren.updater.phoneupdater.main_in_App;
 
-import data.AppDatabase;
+import database.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;

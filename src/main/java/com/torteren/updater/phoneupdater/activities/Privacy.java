@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.torteren.updater.phoneupdater.R;
 
-import g.j_2;
+import compat.CompatActivity;
 
-public class Privacy extends j_2 {
+public class Privacy extends CompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -30,8 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import s4.h_2;
-
 import z1.a_2;
 
 /**
@@ -63,7 +61,7 @@ public class Show_updtes extends LocaleBaseActivity
             Show_updtes.this.updatedList.setAdapter(
                     Show_updtes.this.appAdapter);
             Show_updtes.this.updatedList.setTextFilterEnabled(true);
-            Show_updtes.this.appAdapter.onAppSelectedListener = Show_updtes.this;
+            Show_updtes.this.appAdapter.listener = Show_updtes.this;
 
             if (Show_updtes.this.packageNames.size()
                     == Show_updtes.this.appAdapter.getCount()) {
@@ -130,8 +128,8 @@ public class Show_updtes extends LocaleBaseActivity
         this.updatedList = (ListView) this.findViewById(R.id.updatedList);
         Objects.requireNonNull(this.mainApp2);
         // Restore the saved package list from its JSON form
-        this.packageNames = (List) new h_2().b(
-                main_in_App.sharedPreferences.getString("ArrayListModel", null),
+        this.packageNames = (List) this.mainApp2.jsonConverter.fromJson(
+                main_in_App.preferences.getString("ArrayListModel", null),
                 new ModelListType(this.mainApp2).b);
 
         // With no saved names the loader never starts, so the empty view is shown here and the

@@ -1,0 +1,23 @@
+// Stand-in for the ads SDK's ad manager: every load succeeds, with no network.
+package app.dialog;
+
+import android.os.RemoteException;
+
+import j2.a_2;
+
+public class om {
+    public ll orientation;
+    public ng listener;
+
+    public void H3(ll orientation) throws RemoteException {
+        this.orientation = orientation;
+    }
+
+    public void R0(ng listener) throws RemoteException {
+        this.listener = listener;
+    }
+
+    public void U(Object request) throws RemoteException {
+        this.listener.callback.b(new a_2());
+    }
+}

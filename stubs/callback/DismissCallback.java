@@ -1,0 +1,6 @@
+// Stand-in for the dialog library's dismiss callback.
+package callback;
+
+public interface DismissCallback {
+    void onDismiss();
+}

@@ -1,0 +1,50 @@
+// Stand-in for AppCompat's activity: back dispatch, a Toolbar as action bar, and the process lifecycle feed.
+package compat;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.g_2;
+
+public class CompatActivity extends Activity {
+    public final Delegate j = new Delegate();
+
+    public Delegate r() {
+        return this.j;
+    }
+
+    public Delegate s() {
+        return this.j;
+    }
+
+    public void u(Toolbar toolbar) {
+        this.j.y(toolbar);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        g_2.m.activityStarted();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        g_2.m.activityStopped();
+    }
+
+    public class Delegate {
+        /** The activity's default back. */
+        public void a() {
+            CompatActivity.super.onBackPressed();
+        }
+
+        public void y(Toolbar toolbar) {
+            setActionBar(toolbar);
+        }
+
+        public void m(boolean showHomeAsUp) {
+            getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ads SDK's posted initialization answer: calls the listener with the status.
+package p2;
+
+import com.google.android.gms.internal.ads.m0_2;
+
+import m2.c_2;
+
+public class n_2 implements Runnable {
+    public final m0_2 manager;
+    public final c_2 listener;
+
+    public n_2(m0_2 manager, c_2 listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        this.listener.a(this.manager.c());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's LifecycleOwner.
+package x0;
+
+public interface e_2 {
+}
