@@ -77,7 +77,6 @@ public class Show_Version extends LocaleBaseActivity {
         super.onCreate(savedInstanceState);
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setMessage("Finding updates...");
-        this.progressDialog.setCancelable(false);
         this.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelClickListener(this));
         this.progressDialog.show();
         this.task = new FindUpdatesTask();
