@@ -2,9 +2,6 @@
 package app.dialog;
 
 public class ll {
-    public final int orientation;
-
     public ll(int orientation) {
-        this.orientation = orientation;
     }
 }

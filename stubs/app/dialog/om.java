@@ -6,11 +6,9 @@ import android.os.RemoteException;
 import j2.a_2;
 
 public class om {
-    public ll orientation;
     public ng listener;
 
     public void H3(ll orientation) throws RemoteException {
-        this.orientation = orientation;
     }
 
     public void R0(ng listener) throws RemoteException {

@@ -4,10 +4,7 @@ package app.dialog;
 import android.content.Context;
 
 public class ql {
-    public final String adUnitId;
-
     public ql(sl clientApi, Context context, gl adSize, String adUnitId, ix request, int format) {
-        this.adUnitId = adUnitId;
     }
 
     public om d(Context context, boolean remote) {

@@ -4,13 +4,9 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class NativeAd {
-    public final Context context;
-    public final String placementId;
     public boolean destroyed;
 
     public NativeAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public LoadAdConfig buildLoadAdConfig() {
