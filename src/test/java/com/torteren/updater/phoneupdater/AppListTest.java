@@ -1,15 +1,18 @@
 package com.torteren.updater.phoneupdater;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
+import com.torteren.updater.phoneupdater.activities.Act_Start;
 import com.torteren.updater.phoneupdater.activities.All_Apps_raw;
 import com.torteren.updater.phoneupdater.activities.Set_menu;
 
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,9 +68,22 @@ public class AppListTest {
         assertEquals(Arrays.asList("Core"), listed(2));
     }
 
-    private Set_menu details(String packageName) {
-        return Robolectric.buildActivity(Set_menu.class,
+    @Test
+    public void backClosesTheListOverTheHomeBelow() throws Exception {
+        final All_Apps_raw activity = Robolectric.buildActivity(All_Apps_raw.class).setup().get();
+        Packages.waitUntil(() -> activity.adapter != null);
+        activity.onBackPressed();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Act_Start.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(activity.isFinishing());
+    }
+
+    private Set_menu details(String packageName) throws InterruptedException {
+        final Set_menu activity = Robolectric.buildActivity(Set_menu.class,
                 new Intent().putExtra("AppModel", packageName)).setup().get();
+        Packages.waitUntil(() -> activity.versionChecker.getStatus() == AsyncTask.Status.FINISHED);
+        return activity;
     }
 
     private static String text(Set_menu activity, int id) {
@@ -74,7 +91,7 @@ public class AppListTest {
     }
 
     @Test
-    public void detailsShowTheStoreResult() {
+    public void detailsShowTheStoreResult() throws Exception {
         Set_menu newer = details("com.example.notes");
         assertEquals("1.0", text(newer, R.id.tvCurrentVersion));
         assertEquals("New update available", text(newer, R.id.tvCheckUpdate));
@@ -91,11 +108,38 @@ public class AppListTest {
     }
 
     @Test
-    public void failedLookupLeavesTheLayoutTexts() {
+    public void failedLookupLeavesTheLayoutTexts() throws Exception {
         this.store.stop(0);
         Set_menu activity = details("com.example.notes");
         assertEquals("Checking for updates", text(activity, R.id.tvCheckUpdate));
         assertEquals("Open in store", text(activity, R.id.btnUpdateChecker));
+    }
+
+    @Test
+    public void detailsOpenBeforeASlowStoreAnswers() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(3000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] page = "<div itemprop=\"softwareVersion\">2.0</div>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        slow.start();
+        try {
+            System.setProperty("store.url", "http://127.0.0.1:" + slow.getAddress().getPort());
+            final Set_menu activity = Robolectric.buildActivity(Set_menu.class,
+                    new Intent().putExtra("AppModel", "com.example.notes")).setup().get();
+            assertEquals("Checking for updates", text(activity, R.id.tvCheckUpdate));
+            Packages.waitUntil(() -> text(activity, R.id.tvCheckUpdate).equals("New update available"));
+            assertEquals("Update now 2.0", text(activity, R.id.btnUpdateChecker));
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test

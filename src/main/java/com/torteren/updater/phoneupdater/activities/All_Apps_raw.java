@@ -219,8 +219,10 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity stays in the stack beneath a new Act_Start.
-        startActivity(new Intent(this, Act_Start.class));
+        // The Act_Start below is brought back and this list is closed.
+        startActivity(new Intent(this, Act_Start.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
     }
 
 }

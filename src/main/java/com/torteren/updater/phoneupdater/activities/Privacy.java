@@ -15,7 +15,7 @@ public class Privacy extends CompatActivity {
     }
 
     /**
-     * Back skips super, so the default finish does not happen here.
+     * Back goes through the compat delegate, whose default back finishes this screen.
      */
     @Override
     public void onBackPressed() {

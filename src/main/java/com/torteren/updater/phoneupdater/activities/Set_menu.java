@@ -33,8 +33,6 @@ import database.AppDatabase;
 import helpers.AppDbHelper;
 import helpers.ServerLookupTask;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Detail screen for one installed package. The package name arrives in the "AppModel" extra and
  * keys every lookup, store link and removal below.
@@ -48,7 +46,13 @@ public class Set_menu extends LocaleBaseActivity {
 	public ImageView appIcon;
 	public Button updateButton;
 	public TextView checkUpdateText;
-	public ServerLookupTask versionChecker = new ServerLookupTask();
+	public ServerLookupTask versionChecker = new ServerLookupTask() {
+		@Override
+		public void onPostExecute(String result) {
+			showOnlineVersion(result);
+		}
+	};
+	public Handler adTimeoutHandler = new Handler(Looper.getMainLooper());
 	public AppDatabase storeLauncher = new AppDatabase(this);
 
 	/**
@@ -96,8 +100,8 @@ public class Set_menu extends LocaleBaseActivity {
 			AdListener listener = adListener;
 			nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
 			// 900000 ms is 15 minutes after creation, after which AdTimeoutTask runs on the main
-			// looper.
-			new Handler(Looper.getMainLooper()).postDelayed(new AdTimeoutTask(this), 900000);
+			// looper unless the screen is destroyed first.
+			adTimeoutHandler.postDelayed(new AdTimeoutTask(this), 900000);
 			Toolbar toolBar = findViewById(R.id.toolbar);
 			toolBar.setNavigationIcon(R.drawable.ic_action_back);
 			appDbHelper = new AppDbHelper(this);
@@ -118,46 +122,38 @@ public class Set_menu extends LocaleBaseActivity {
 			s().m(true);
 
 		}
-		try {
-
-			if (isNetworkAvailable()) {
-				// Blocks until the store lookup for the installed package returns
-				this.onlineVersion = this.versionChecker.execute(new String[] { this.packageName }).get();
-
-				// A null or empty result leaves the layout's default texts unchanged.
-				if ((this.onlineVersion != null) && (!this.onlineVersion.isEmpty())) {
-					Log.d("onlineVersion : ", this.onlineVersion + " currentVersion : " + this.appModel.versionName);
-					// The "NotFoundApp" value is checked before the version compare, so it is
-					// never shown as an update.
-					if (this.onlineVersion.equals("NotFoundApp")) {
-						this.checkUpdateText.setText(R.string.tvAppIsUnpublished);
-						this.updateButton.setText(R.string.tvAppIsUnpublished);
-						this.updateButton.setTextColor(getResources().getColor(R.color.white));
-						this.updateButton.setClickable(false);
-						this.storeLauncher.removePackage(this.packageName);
-					} else if (this.appModel.versionName.equals(this.onlineVersion)) {
-						this.checkUpdateText.setText(R.string.tvNoUpdateAvailable);
-						this.updateButton.setText(R.string.tvNoUpdateAvailable);
-						this.updateButton.setTextColor(getResources().getColor(R.color.white));
-					} else {
-						this.checkUpdateText
-								.setTextColor(getResources().getColor(R.color.greenPrimary));
-						this.updateButton.setTextColor(getResources().getColor(R.color.white));
-						this.checkUpdateText.setText(R.string.tvNewUpdateAvailable);
-						this.updateButton.setText(getResources().getString(R.string.tvUpdateNow) + " "
-								+ this.onlineVersion);
-					}
-				}
-				return;
-			} else {
-				return;
-			}
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		} catch (ExecutionException e) {
-			e.printStackTrace();
+		if (isNetworkAvailable()) {
+			// The store lookup runs in the background and its result goes to showOnlineVersion.
+			this.versionChecker.execute(new String[] { this.packageName });
 		}
+	}
 
+	public void showOnlineVersion(String onlineVersion) {
+		this.onlineVersion = onlineVersion;
+		// A null or empty result leaves the layout's default texts unchanged.
+		if ((this.onlineVersion != null) && (!this.onlineVersion.isEmpty())) {
+			Log.d("onlineVersion : ", this.onlineVersion + " currentVersion : " + this.appModel.versionName);
+			// The "NotFoundApp" value is checked before the version compare, so it is
+			// never shown as an update.
+			if (this.onlineVersion.equals("NotFoundApp")) {
+				this.checkUpdateText.setText(R.string.tvAppIsUnpublished);
+				this.updateButton.setText(R.string.tvAppIsUnpublished);
+				this.updateButton.setTextColor(getResources().getColor(R.color.white));
+				this.updateButton.setClickable(false);
+				this.storeLauncher.removePackage(this.packageName);
+			} else if (this.appModel.versionName.equals(this.onlineVersion)) {
+				this.checkUpdateText.setText(R.string.tvNoUpdateAvailable);
+				this.updateButton.setText(R.string.tvNoUpdateAvailable);
+				this.updateButton.setTextColor(getResources().getColor(R.color.white));
+			} else {
+				this.checkUpdateText
+						.setTextColor(getResources().getColor(R.color.greenPrimary));
+				this.updateButton.setTextColor(getResources().getColor(R.color.white));
+				this.checkUpdateText.setText(R.string.tvNewUpdateAvailable);
+				this.updateButton.setText(getResources().getString(R.string.tvUpdateNow) + " "
+						+ this.onlineVersion);
+			}
+		}
 	}
 
 	public void click_remove(final View view) {
@@ -197,5 +193,11 @@ public class Set_menu extends LocaleBaseActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		adTimeoutHandler.removeCallbacksAndMessages(null);
 	}
 }
