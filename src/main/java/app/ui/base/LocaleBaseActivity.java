@@ -21,7 +21,7 @@ import compat.CompatActivity;
 import java.util.Locale;
 import java.util.Objects;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import model.Language;
 
 public class LocaleBaseActivity extends CompatActivity {
@@ -53,7 +53,7 @@ public class LocaleBaseActivity extends CompatActivity {
     @Override
     public void attachBaseContext(Context context) {
         final main_in_App mainApp = this.mainApp;
-        final JsonConverter jsonConverter = mainApp.jsonConverter;
+        final Gson jsonConverter = mainApp.jsonConverter;
         final SharedPreferences preferences = main_in_App.preferences;
         final Language defaultLanguage = new Language();
         defaultLanguage.name = mainApp.getString(R.string.lang_english);

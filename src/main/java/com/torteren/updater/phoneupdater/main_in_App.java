@@ -26,7 +26,7 @@ import m2.c_2;
 
 import p2.n_2;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import x0.r_2;
 
@@ -35,7 +35,7 @@ import x0.r_2;
  * fields, and the platform runs it before any activity, so activities can read them.
  */
 public class main_in_App extends Application {
-    public JsonConverter jsonConverter = new JsonConverter();
+    public Gson jsonConverter = new Gson();
     public static SharedPreferences.Editor editor;
     public static SharedPreferences preferences;
     public static main_in_App instance = null;
