@@ -4,7 +4,7 @@ package compat;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class CompatActivity extends Activity {
     public final Delegate j = new Delegate();
@@ -24,13 +24,13 @@ public class CompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        g_2.m.activityStarted();
+        ProcessLifecycleOwner.get().activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        g_2.m.activityStopped();
+        ProcessLifecycleOwner.get().activityStopped();
     }
 
     public class Delegate {

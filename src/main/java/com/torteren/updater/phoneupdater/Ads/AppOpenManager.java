@@ -7,9 +7,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdConfig;
 import ads.FullScreenCallback;
@@ -36,11 +37,10 @@ import j2.a_2;
 import java.util.Date;
 import java.util.Objects;
 
-import x0.d_2;
 import x0.r_2;
 
 /** Prefetches App Open Ads. */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d_2 {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
   public a_2 appOpenAd = null;
 
@@ -59,7 +59,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
   public AppOpenManager(main_in_App app) {
     this.app = app;
     this.app.registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) this);
-    g_2.m.j.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
   public void loadAd() {
 
@@ -124,7 +124,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, d
     return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
   }
 
-  @f_2(c_2.b_2.ON_START)
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
 
     // When no ad can be shown, a load starts so that a later start has one ready.
