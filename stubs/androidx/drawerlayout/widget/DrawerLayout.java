@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> w;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,14 +19,14 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
     /** The child placed with this layout_gravity. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -36,14 +36,14 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
-        if (this.w != null) {
-            for (DrawerListener listener : this.w) {
+        if (this.mListeners != null) {
+            for (DrawerListener listener : this.mListeners) {
                 listener.onDrawerOpened(drawer);
             }
         }
@@ -51,8 +51,8 @@ public class DrawerLayout extends FrameLayout {
 
     public void closeDrawer(View drawer) {
         drawer.setVisibility(GONE);
-        if (this.w != null) {
-            for (DrawerListener listener : this.w) {
+        if (this.mListeners != null) {
+            for (DrawerListener listener : this.mListeners) {
                 listener.onDrawerClosed(drawer);
             }
         }

@@ -16,7 +16,7 @@ import android.util.Log;
 import com.torteren.updater.phoneupdater.R;
 import com.torteren.updater.phoneupdater.main_in_App;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -24,7 +24,7 @@ import java.util.Objects;
 import com.google.gson.Gson;
 import model.Language;
 
-public class LocaleBaseActivity extends CompatActivity {
+public class LocaleBaseActivity extends AppCompatActivity {
     public final LocaleBaseActivity self;
     public String tag;
     public main_in_App mainApp;

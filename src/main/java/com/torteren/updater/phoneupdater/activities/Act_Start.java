@@ -13,7 +13,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import adapters.MenuAdapter;
@@ -30,8 +33,6 @@ import com.skyfishjy.library.RippleBackground;
 
 import app.dialog.js1;
 
-import i.f_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -43,7 +44,7 @@ import models.MenuEntry;
  * list mode before opening All_Apps_raw.
  */
 public class Act_Start extends LocaleBaseActivity
-    implements NavigationView.a_2 {
+    implements NavigationView.OnNavigationItemSelectedListener {
 
   public com.torteren.updater.phoneupdater.main_in_App app;
   public Navigator navigator;
@@ -51,7 +52,7 @@ public class Act_Start extends LocaleBaseActivity
 
   @Override
   public void onBackPressed() {
-    j.a();
+    getOnBackPressedDispatcher().onBackPressed();
     // Finishes this activity and the ones below it in the task with the same affinity.
     finishAffinity();
   }
@@ -68,11 +69,10 @@ public class Act_Start extends LocaleBaseActivity
       bannerAd.load();
 
     this.navigator = new Navigator(this);
-    if (d0.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") + d0.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") + ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
         String[] strArr = new String[i];
         strArr[0] = "android.permission.READ_EXTERNAL_STORAGE";
         strArr[1] = "android.permission.WRITE_EXTERNAL_STORAGE";
-        int compatFlag = c0.c_2.b;
         // An empty permission name throws IllegalArgumentException before anything is requested.
         for (int i2 = 0; i2 < 2; i2++) {
             if (TextUtils.isEmpty(strArr[i2])) {
@@ -97,7 +97,7 @@ public class Act_Start extends LocaleBaseActivity
       startActivity(intent);
     }
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-    u(toolbar);
+    setSupportActionBar(toolbar);
     AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
     AnimationUtils.loadAnimation(this, R.anim.zoomin);
     AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -153,38 +153,38 @@ public class Act_Start extends LocaleBaseActivity
     ((RippleBackground) findViewById(R.id.content_header)).a();
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-      g.c_2 toggle = new g.c_2(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+      ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
       Objects.requireNonNull(drawer);
       // The listener list is created on first use, then the toggle is added to it.
-      if (drawer.w == null) {
-          drawer.w = new ArrayList<>();
+      if (drawer.mListeners == null) {
+          drawer.mListeners = new ArrayList<>();
       }
-      drawer.w.add(toggle);
+      drawer.mListeners.add(toggle);
 
       // Sync the toggle indicator with the current state of the start drawer.
-      DrawerLayout toggleDrawer = toggle.b;
+      DrawerLayout toggleDrawer = toggle.mDrawerLayout;
       // 8388611 is 0x800003, Gravity.START: RELATIVE_LAYOUT_DIRECTION (0x800000) | LEFT (0x3).
-      View startDrawer = toggleDrawer.e(8388611);
+      View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
       // Position 1.0 when the start drawer is open, 0.0 otherwise.
-      toggle.e((startDrawer != null ? toggleDrawer.n(startDrawer) : false) ? 1.0F : 0.0F);
-      f_2 arrowDrawable = toggle.c;
-      DrawerLayout stateDrawer = toggle.b;
-      View drawerView = stateDrawer.e(8388611);
-      int description = (drawerView != null ? stateDrawer.n(drawerView) : false) ? toggle.e : toggle.d;
+      toggle.setPosition((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+      DrawerArrowDrawable arrowDrawable = toggle.mSlider;
+      DrawerLayout stateDrawer = toggle.mDrawerLayout;
+      View drawerView = stateDrawer.findDrawerWithGravity(8388611);
+      int description = (drawerView != null ? stateDrawer.isDrawerOpen(drawerView) : false) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
       // The flag stays set, so this warning is logged at most once per toggle.
-      if (!toggle.f && !toggle.a.b()) {
+      if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
           Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-          toggle.f = true;
+          toggle.mWarnedForDisplayHomeAsUp = true;
       }
-      toggle.a.a(arrowDrawable, description);
+      toggle.mActivityImpl.setActionBarUpIndicator(arrowDrawable, description);
 
 
       ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
   }
 
   @Override
-  public boolean a(MenuItem item) {
+  public boolean onNavigationItemSelected(MenuItem item) {
     // The drawer's only item is the privacy policy.
     startActivity(new Intent(this, Privacy.class));
     return true;

@@ -186,8 +186,8 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
         if (this.app.getSelectedActivity() == 2) {
             toolbar.setTitle((int) R.string.title_system_app_list);
         }
-        r().y(toolbar);
-        s().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.packageManager = getPackageManager();
 
         AppDatabase appDatabase = new AppDatabase(this);

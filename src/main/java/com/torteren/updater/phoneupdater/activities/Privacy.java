@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.torteren.updater.phoneupdater.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Privacy extends CompatActivity {
+public class Privacy extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -15,11 +15,11 @@ public class Privacy extends CompatActivity {
     }
 
     /**
-     * Back goes through the compat delegate, whose default back finishes this screen.
+     * Back goes through the back dispatcher, whose default back finishes this screen.
      */
     @Override
     public void onBackPressed() {
-        j.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

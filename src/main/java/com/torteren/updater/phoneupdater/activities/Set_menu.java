@@ -118,8 +118,8 @@ public class Set_menu extends LocaleBaseActivity {
 			appIcon.setImageDrawable(appModel.icon);	
 			toolBar.setTitle(appModel.appName);
 			currentVersionText.setText(appModel.versionName);
-			r().y(toolBar);	
-			s().m(true);
+			getDelegate().setSupportActionBar(toolBar);	
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		}
 		if (isNetworkAvailable()) {

@@ -104,8 +104,8 @@ public class Show_updtes extends LocaleBaseActivity
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         toolbar.setTitle(R.string.title_update_list);
-        r().y(toolbar);
-        s().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         this.appDbHelper = new AppDbHelper(this);
 
