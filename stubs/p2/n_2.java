@@ -3,19 +3,19 @@ package p2;
 
 import com.google.android.gms.internal.ads.m0_2;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class n_2 implements Runnable {
     public final m0_2 manager;
-    public final c_2 listener;
+    public final OnInitializationCompleteListener listener;
 
-    public n_2(m0_2 manager, c_2 listener) {
+    public n_2(m0_2 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        this.listener.a(this.manager.c());
+        this.listener.onInitializationComplete(this.manager.c());
     }
 }

@@ -3,9 +3,9 @@ package app.dialog;
 
 import com.google.android.gms.internal.ads.m0_2;
 
-import m2.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class be0 implements b_2 {
+public class be0 implements InitializationStatus {
     public final m0_2 manager;
 
     public be0(m0_2 manager) {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.m0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class eo {
     public final m0_2 manager;
@@ -16,7 +16,7 @@ public class eo {
     }
 
     public void a() {
-        List<c_2> listeners;
+        List<OnInitializationCompleteListener> listeners;
         synchronized (this.manager.b) {
             this.manager.d = false;
             this.manager.e = true;
@@ -24,8 +24,8 @@ public class eo {
             listeners = new ArrayList<>(this.manager.a);
             this.manager.a.clear();
         }
-        for (c_2 listener : listeners) {
-            listener.a(this.manager.g);
+        for (OnInitializationCompleteListener listener : listeners) {
+            listener.onInitializationComplete(this.manager.g);
         }
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's app-open load listener.
 package app.dialog;
 
-import j2.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class ng {
-    public final a_2.a_3 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
     public final String adUnitId;
 
-    public ng(a_2.a_3 callback, String adUnitId) {
+    public ng(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }

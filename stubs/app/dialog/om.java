@@ -3,7 +3,7 @@ package app.dialog;
 
 import android.os.RemoteException;
 
-import j2.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class om {
     public ng listener;
@@ -16,6 +16,6 @@ public class om {
     }
 
     public void U(Object request) throws RemoteException {
-        this.listener.callback.b(new a_2());
+        this.listener.callback.onAdLoaded(new AppOpenAd());
     }
 }

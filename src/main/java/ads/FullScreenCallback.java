@@ -2,7 +2,7 @@ package ads;
 
 import com.torteren.updater.phoneupdater.Ads.AppOpenManager;
 
-import h2.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Follows the app-open ad on screen: once it is dismissed, the next one is loaded.
@@ -15,12 +15,12 @@ public class FullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         this.manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         this.manager.loadAd();

@@ -7,6 +7,9 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.m0_2;
 import com.torteren.updater.phoneupdater.Ads.AppOpenManager;
 
@@ -20,9 +23,6 @@ import app.dialog.vl;
 import app.dialog.wc0;
 
 import java.util.Objects;
-
-import m2.b_2;
-import m2.c_2;
 
 import p2.n_2;
 
@@ -54,9 +54,9 @@ public class main_in_App extends Application {
         // VM violations.
         StrictMode.setVmPolicy(builder.build());
 
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 Log.e("Loaded", "Done");
             }
@@ -69,7 +69,7 @@ public class main_in_App extends Application {
             if (settingManager.d) {
                 m0_2.a().a.add(initListener);
             } else if (settingManager.e) {
-                initListener.a(settingManager.c());
+                initListener.onInitializationComplete(settingManager.c());
             } else {
                 // Set before the work starts, so a second caller takes the first branch and queues
                 // instead of initializing again.
@@ -84,7 +84,7 @@ public class main_in_App extends Application {
                     settingManager.c.O2(new eo(settingManager));
                     settingManager.c.I2(new ix());
                     settingManager.c.b();
-                    settingManager.c.c2(null, new f3.b_2<>(null));
+                    settingManager.c.c2(null, new ObjectWrapper<>(null));
                     Objects.requireNonNull(settingManager.f);
                     Objects.requireNonNull(settingManager.f);
                     ip.a(this);

@@ -9,18 +9,19 @@ import java.util.List;
 
 import app.dialog.eo;
 import app.dialog.ix;
-import f3.b_2;
-import m2.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class m0_2 {
     public static m0_2 instance;
-    public final List<c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public Remote c;
     public boolean d;
     public boolean e;
     public Object f;
-    public m2.b_2 g;
+    public InitializationStatus g;
 
     public static synchronized m0_2 a() {
         if (instance == null) {
@@ -33,7 +34,7 @@ public class m0_2 {
         return "23.0.0";
     }
 
-    public m2.b_2 c() {
+    public InitializationStatus c() {
         return this.g;
     }
 
@@ -60,7 +61,7 @@ public class m0_2 {
             this.initListener.a();
         }
 
-        public void c2(String appId, b_2<?> wrapper) throws RemoteException {
+        public void c2(String appId, ObjectWrapper<?> wrapper) throws RemoteException {
         }
     }
 }

@@ -15,10 +15,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import ads.AdConfig;
 import ads.FullScreenCallback;
 
-import com.google.android.gms.common.internal.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.torteren.updater.phoneupdater.main_in_App;
-
-import h2.k_2;
 
 import app.dialog.bo;
 import app.dialog.co;
@@ -32,8 +32,6 @@ import app.dialog.ql;
 import app.dialog.sl;
 import app.dialog.ul;
 
-import j2.a_2;
-
 import java.util.Date;
 import java.util.Objects;
 
@@ -42,7 +40,7 @@ import x0.r_2;
 /** Prefetches App Open Ads. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-  public a_2 appOpenAd = null;
+  public AppOpenAd appOpenAd = null;
 
 
   public Activity currentActivity;
@@ -50,7 +48,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
   public final main_in_App app;
 
-  public a_2.a_3 loadCallback;
+  public AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
 
   /**
@@ -69,17 +67,17 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     }
 
     loadCallback =
-            new a_2.a_3() {
+            new AppOpenAd.AppOpenAdLoadCallback() {
               @Override
-              public void b(a_2 ad) {
+              public void onAdLoaded(AppOpenAd ad) {
                 // The time is recorded here so that isAdAvailable can expire the ad.
-                AppOpenManager.this.appOpenAd = (a_2) ad;
+                AppOpenManager.this.appOpenAd = ad;
                 AppOpenManager.this.loadTime = (new Date()).getTime();
                 Log.e("TAG", "onAdLoaded: " );
               }
 
               @Override
-              public void a(k_2 loadAdError) {
+              public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("TAG", "onAdFailedToLoad: "+loadAdError );
               }
             };
@@ -90,9 +88,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     Context context = app;
     String adUnitId = AdConfig.APP_OPEN_AD_UNIT_ID;
-      a_2.a_3 loadCallback = this.loadCallback;
-      b_2.e(context, "Context cannot be null.");
-      b_2.e(adUnitId, "adUnitId cannot be null.");
+      AppOpenAd.AppOpenAdLoadCallback loadCallback = this.loadCallback;
+      Preconditions.checkNotNull(context, "Context cannot be null.");
+      Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
       ix adRequest = new ix();
       fl orientation = fl.a;
       try {
@@ -133,9 +131,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
       FullScreenCallback fullScreenContentCallback =
               new FullScreenCallback(this);
 
-      appOpenAd.a(fullScreenContentCallback);
+      appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
       // Shown on the activity last recorded by onActivityStarted or onActivityResumed.
-      appOpenAd.b(currentActivity);
+      appOpenAd.show(currentActivity);
     } else {
       Log.d("AppOpenManager", "Can not show ad.");
       loadAd();

@@ -9,7 +9,7 @@ import app.dialog.dr;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public class e_2 extends a_2 {
+public class e_2 extends MediationAdConfiguration {
 
   /**
    * Parameters are non-null by default under the class annotation. The superclass receives every

@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's object wrapper.
-package f3;
+package com.google.android.gms.dynamic;
 
-public class b_2<T> {
+public class ObjectWrapper<T> {
     public final T value;
 
-    public b_2(T value) {
+    public ObjectWrapper(T value) {
         this.value = value;
     }
 }
