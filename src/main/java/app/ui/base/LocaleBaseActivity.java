@@ -98,7 +98,7 @@ public class LocaleBaseActivity extends AppCompatActivity {
         edit.apply();
         // API 24+ builds a new context and replaces the one passed to super. Older versions change
         // the shared resources configuration in place.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             final Locale locale = new Locale(selectedLanguage);
             // This changes the process-wide default locale, not only this activity's.
             Locale.setDefault(locale);

@@ -45,7 +45,7 @@ public class main_in_App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        preferences = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = preferences.edit();
 
         packageManager = this.getPackageManager();

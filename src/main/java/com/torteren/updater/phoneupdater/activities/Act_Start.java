@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -84,16 +85,15 @@ public class Act_Start extends LocaleBaseActivity
         }
         // Activity.requestPermissions exists from API 23. Older versions post a runnable to the
         // main looper instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(strArr, 1);
         } else {
             new Handler(Looper.getMainLooper()).post(new c0.a_2(strArr, this, 1));
         }
     } else {
       Intent intent = new Intent(this, Act_Start.class);
-      // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance already on top
-      // gets onNewIntent instead of a new copy.
-      intent.addFlags(536870912);
+      // An instance already on top gets onNewIntent instead of a new copy.
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       startActivity(intent);
     }
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -164,13 +164,12 @@ public class Act_Start extends LocaleBaseActivity
 
       // Sync the toggle indicator with the current state of the start drawer.
       DrawerLayout toggleDrawer = toggle.mDrawerLayout;
-      // 8388611 is 0x800003, Gravity.START: RELATIVE_LAYOUT_DIRECTION (0x800000) | LEFT (0x3).
-      View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+      View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
       // Position 1.0 when the start drawer is open, 0.0 otherwise.
       toggle.setPosition((startDrawer != null ? toggleDrawer.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
       DrawerArrowDrawable arrowDrawable = toggle.mSlider;
       DrawerLayout stateDrawer = toggle.mDrawerLayout;
-      View drawerView = stateDrawer.findDrawerWithGravity(8388611);
+      View drawerView = stateDrawer.findDrawerWithGravity(Gravity.START);
       int description = (drawerView != null ? stateDrawer.isDrawerOpen(drawerView) : false) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
       // The flag stays set, so this warning is logged at most once per toggle.
       if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {

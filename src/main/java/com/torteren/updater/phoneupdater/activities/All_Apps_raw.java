@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -63,9 +64,8 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
 
         @Override
         public void onPreExecute() {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            All_Apps_raw.this.contentLayout.setVisibility(8);
-            All_Apps_raw.this.loadingLayout.setVisibility(0);
+            All_Apps_raw.this.contentLayout.setVisibility(View.GONE);
+            All_Apps_raw.this.loadingLayout.setVisibility(View.VISIBLE);
             super.onPreExecute();
         }
 
@@ -99,7 +99,7 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
                     long updatetime = apkInfo.lastUpdateTime;
                     AppInfo appInfo;
                     // System or updated system apps are listed only in the system app mode.
-                    if ((info.flags & 129) > 0) {
+                    if ((info.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) > 0) {
                         if (All_Apps_raw.this.app.getSelectedActivity() == 2) {
                             appInfo = new AppInfo(label, this.icon, packagename, sourceDir, versionname, installtime, updatetime);
 
@@ -126,8 +126,8 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
         @Override
         public void onPostExecute(List<AppInfo> result) {
             List<AppInfo> list = result;
-            All_Apps_raw.this.contentLayout.setVisibility(0);
-            All_Apps_raw.this.loadingLayout.setVisibility(8);
+            All_Apps_raw.this.contentLayout.setVisibility(View.VISIBLE);
+            All_Apps_raw.this.loadingLayout.setVisibility(View.GONE);
             All_Apps_raw activity = All_Apps_raw.this;
             activity.adapter = new AppListAdapter(activity, R.layout.apps_lines, list);
             All_Apps_raw.this.listView.setAdapter(All_Apps_raw.this.adapter);
@@ -195,15 +195,15 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
         this.listView = (ListView) findViewById(R.id.list);
         this.contentLayout = (LinearLayout) findViewById(R.id.llBody);
         this.loadingLayout = (RelativeLayout) findViewById(R.id.llLoading);
-        this.contentLayout.setVisibility(8);
-        this.loadingLayout.setVisibility(0);
+        this.contentLayout.setVisibility(View.GONE);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         new LoadAppsTask().execute(new Void[0]);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is 0x0102002c, android.R.id.home. Other items are consumed without action.
-        if (item.getItemId() != 16908332) {
+        // Only the back arrow closes the screen. Other items are consumed without action.
+        if (item.getItemId() != android.R.id.home) {
             return true;
         }
         finish();

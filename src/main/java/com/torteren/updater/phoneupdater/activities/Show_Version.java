@@ -38,7 +38,7 @@ public class Show_Version extends LocaleBaseActivity {
                     break;
                 }
                 // The rule of All_Apps_raw's user list: launchable and neither system nor updated system.
-                if (packageManager.getLaunchIntentForPackage(info.packageName) == null || (info.flags & 129) > 0) {
+                if (packageManager.getLaunchIntentForPackage(info.packageName) == null || (info.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) > 0) {
                     continue;
                 }
                 try {

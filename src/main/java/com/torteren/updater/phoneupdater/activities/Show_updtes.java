@@ -147,7 +147,7 @@ public class Show_updtes extends LocaleBaseActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
         // Only the back arrow closes the screen. Other items are reported handled without action.
-        if (paramMenuItem.getItemId() != 16908332) {
+        if (paramMenuItem.getItemId() != android.R.id.home) {
             return true;
         }
         finish();
