@@ -121,8 +121,8 @@ public class main_in_App extends Application {
     /**
      * commit writes synchronously. Values 1, 2 and 3 select the user, system and uninstall lists.
      */
-    public void setSelectedActivity(int pad) {
-        editor.putInt("SelectedActivity",pad);
+    public void setSelectedActivity(int mode) {
+        editor.putInt("SelectedActivity",mode);
         editor.commit();
     }
 

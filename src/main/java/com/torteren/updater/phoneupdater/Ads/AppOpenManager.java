@@ -56,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
    */
   public AppOpenManager(main_in_App app) {
     this.app = app;
-    this.app.registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) this);
+    this.app.registerActivityLifecycleCallbacks(this);
     ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
   public void loadAd() {

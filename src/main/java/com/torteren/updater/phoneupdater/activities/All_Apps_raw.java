@@ -176,15 +176,15 @@ public class All_Apps_raw extends LocaleBaseActivity implements AppListAdapter.O
         toolbar.setNavigationIcon(R.drawable.ic_action_back);
         // Any mode outside 1 to 3 keeps the layout's default title.
         if (this.app.getSelectedActivity() == 1) {
-            toolbar.setTitle((int) R.string.title_user_app_list);
+            toolbar.setTitle(R.string.title_user_app_list);
         }
 
 
         if (this.app.getSelectedActivity() == 3) {
-            toolbar.setTitle((int) R.string.title_uninstall_app);
+            toolbar.setTitle(R.string.title_uninstall_app);
         }
         if (this.app.getSelectedActivity() == 2) {
-            toolbar.setTitle((int) R.string.title_system_app_list);
+            toolbar.setTitle(R.string.title_system_app_list);
         }
         getDelegate().setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

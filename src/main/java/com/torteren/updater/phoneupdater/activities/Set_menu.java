@@ -53,7 +53,7 @@ public class Set_menu extends LocaleBaseActivity {
 		}
 	};
 	public Handler adTimeoutHandler = new Handler(Looper.getMainLooper());
-	public AppDatabase storeLauncher = new AppDatabase(this);
+	public AppDatabase appDatabase = new AppDatabase(this);
 
 	/**
 	 * Starts the package's own launcher activity. Nothing happens when the package has no launch
@@ -71,11 +71,11 @@ public class Set_menu extends LocaleBaseActivity {
 	}
 
 	/**
-	 * The package is dropped from storeLauncher before the store opens. The market: scheme is
+	 * The package is dropped from the saved update list before the store opens. The market: scheme is
 	 * tried first, and the web listing is used only when no activity handles it.
 	 */
 	public void more_playapp(final View paramView) {
-		storeLauncher.removePackage(this.packageName);
+		appDatabase.removePackage(this.packageName);
 		String str = this.packageName;
 		try {
 			startActivity(new Intent("android.intent.action.VIEW",
@@ -96,8 +96,7 @@ public class Set_menu extends LocaleBaseActivity {
 
 			NativeAd nativeAd = new NativeAd(this, AdConfig.nativeAdId);
 			AdHolder.nativeAd = nativeAd;
-			AdListener adListener = new AdListener(this);
-			AdListener listener = adListener;
+			AdListener listener = new AdListener(this);
 			nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(listener).build());
 			// 900000 ms is 15 minutes after creation, after which AdTimeoutTask runs on the main
 			// looper unless the screen is destroyed first.
@@ -140,7 +139,7 @@ public class Set_menu extends LocaleBaseActivity {
 				this.updateButton.setText(R.string.tvAppIsUnpublished);
 				this.updateButton.setTextColor(getResources().getColor(R.color.white));
 				this.updateButton.setClickable(false);
-				this.storeLauncher.removePackage(this.packageName);
+				this.appDatabase.removePackage(this.packageName);
 			} else if (this.appModel.versionName.equals(this.onlineVersion)) {
 				this.checkUpdateText.setText(R.string.tvNoUpdateAvailable);
 				this.updateButton.setText(R.string.tvNoUpdateAvailable);
