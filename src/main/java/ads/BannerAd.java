@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
-import app.adsize.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 

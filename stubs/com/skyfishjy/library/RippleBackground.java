@@ -15,7 +15,7 @@ public class RippleBackground extends RelativeLayout {
         super(context, attrs);
     }
 
-    public void a() {
+    public void startRippleAnimation() {
         final View ripple = new View(getContext());
         ripple.setBackgroundColor(0x5543A047);
         addView(ripple, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

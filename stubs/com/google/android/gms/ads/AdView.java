@@ -6,8 +6,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.adsize.AdSize;
-
 public class AdView extends TextView {
     public AdSize adSize;
 

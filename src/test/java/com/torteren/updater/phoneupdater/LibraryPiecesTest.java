@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.VideoController;
 
 import org.junit.Test;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adsinternal.VideoLifecycleCallbacksWrapper;
-import app.adsize.AdSize;
 import app.dialog.DialogActionListener;
 import app.dialog.TrackingInfo;
 

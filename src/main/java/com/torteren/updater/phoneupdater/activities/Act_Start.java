@@ -150,7 +150,7 @@ public class Act_Start extends LocaleBaseActivity
       arrayList.add((MenuEntry) menu.f);
 
     ((ListView) findViewById(R.id.menuList)).setAdapter(new MenuAdapter(this, arrayList));
-    ((RippleBackground) findViewById(R.id.content_header)).a();
+    ((RippleBackground) findViewById(R.id.content_header)).startRippleAnimation();
     DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
       ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

@@ -1,4 +1,4 @@
-package app.adsize;
+package com.google.android.gms.ads;
 
 import androidx.annotation.RecentlyNonNull;
 
